@@ -19,8 +19,9 @@ public class RingToneTest {
 	public void startRegisterExit() throws Exception {
 		Headless.main(new String[] { "RingTone" });
 		DisplayAccess access = MIDletBridge.getMIDletAccess().getDisplayAccess();
-		while (access.getCurrent() == null)
+		while (access.getCurrent() == null) {
 			Thread.sleep(50);
+		}
 		Form form = (Form) access.getCurrent();
 		assertEquals("Install Ringer App", form.getTitle());
 
@@ -29,8 +30,9 @@ public class RingToneTest {
 				((StringItem) form.get(0)).getText());
 
 		press(access, "Exit");
-		while (!(MIDletBridge.getCurrentMIDlet() instanceof Launcher))
+		while (!(MIDletBridge.getCurrentMIDlet() instanceof Launcher)) {
 			Thread.sleep(50);
+		}
 	}
 
 	// press the soft key with this label, as the phone does
@@ -39,8 +41,9 @@ public class RingToneTest {
 		Vector commands = access.getCurrentUI().getCommandsUI();
 		for (int i = 0; i < commands.size(); i++) {
 			Command c = ((CommandUI) commands.elementAt(i)).getCommand();
-			if (c.getLabel().equals(label))
+			if (c.getLabel().equals(label)) {
 				access.commandAction(c, current);
+			}
 		}
 	}
 }
